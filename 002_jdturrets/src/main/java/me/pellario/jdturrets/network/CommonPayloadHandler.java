@@ -1,0 +1,6 @@
+package me.pellario.jdturrets.network;
+
+public class CommonPayloadHandler {
+    public static void handle(C2STurretConfigPacket payload) {
+    }
+}
