@@ -1,0 +1,17 @@
+package com.atsuishio.superbwarfare.network
+
+import java.util.function.Supplier
+import net.minecraftforge.network.NetworkEvent
+
+/**
+ * Base for the mod's network messages.
+ */
+abstract class PacketPayload {
+    abstract fun handler(context: Supplier<NetworkEvent.Context>)
+
+    open fun handleInternal(message: PacketPayload, context: Supplier<NetworkEvent.Context>) {
+        val context2 = context.get()
+        context2.enqueueWork { message.handler(context) }
+        context2.setPacketHandled(true)
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's DamageSource (class_1282): a damage type holder and the entity that caused it.
+package net.minecraft;
+
+public record class_1282(class_6880<class_8110> type, class_1297 entity) {
+}
