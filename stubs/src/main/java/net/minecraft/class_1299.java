@@ -2,12 +2,12 @@
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {
-    public static final class_1299<class_3222> PLAYER = vanilla("player", null, 0.6F, 1.8F);
-    public static final class_1299<class_1542> ITEM = vanilla("item", class_1542::new, 0.25F, 0.25F);
-    public static final class_1299<class_1588> ZOMBIE = vanilla("zombie", class_1588::new, 0.6F, 1.95F);
-    public static final class_1299<class_1429> COW = vanilla("cow", class_1429::new, 0.9F, 1.4F);
-    public static final class_1299<class_3988> VILLAGER = vanilla("villager", class_3988::new, 0.6F, 1.95F);
-    public static final class_1299<class_1427> IRON_GOLEM = vanilla("iron_golem", class_1427::new, 1.4F, 2.7F);
+    public static final class_1299<class_3222> PLAYER = vanilla("player", null, class_1311.field_17715, 0.6F, 1.8F);
+    public static final class_1299<class_1542> ITEM = vanilla("item", class_1542::new, class_1311.field_17715, 0.25F, 0.25F);
+    public static final class_1299<class_1588> ZOMBIE = vanilla("zombie", class_1588::new, class_1311.MONSTER, 0.6F, 1.95F);
+    public static final class_1299<class_1429> COW = vanilla("cow", class_1429::new, class_1311.CREATURE, 0.9F, 1.4F);
+    public static final class_1299<class_3988> VILLAGER = vanilla("villager", class_3988::new, class_1311.field_17715, 0.6F, 1.95F);
+    public static final class_1299<class_1427> IRON_GOLEM = vanilla("iron_golem", class_1427::new, class_1311.field_17715, 1.4F, 2.7F);
 
     private final class_4049<T> factory;
     private final class_1311 category;
@@ -23,8 +23,8 @@ public class class_1299<T extends class_1297> {
         this.key = key;
     }
 
-    private static <T extends class_1297> class_1299<T> vanilla(String name, class_4049<T> factory, float width, float height) {
-        return class_1300.method_5903(factory, class_1311.MONSTER).method_17687(width, height)
+    private static <T extends class_1297> class_1299<T> vanilla(String name, class_4049<T> factory, class_1311 category, float width, float height) {
+        return class_1300.method_5903(factory, category).method_17687(width, height)
                 .method_5905(class_5321.method_29179(class_7924.field_41266, class_2960.method_60656(name)));
     }
 
