@@ -36,7 +36,7 @@ public final class TurretExample {
             for (int z = -8; z <= 8; z++)
                 level.setBlock(new class_2338(x, 0, z), class_2680.STONE);
 
-        class_3222 player = new class_3222(server, level, "Steve");
+        class_3222 player = new class_3222(level, "Steve");
         player.method_5814(0.5, 1, -2.5);
         server.method_3760().placeNewPlayer(player);
         player.method_31548().method_5447(0, new class_1799(ModItems.BASIC_TURRET_ITEM.get()));

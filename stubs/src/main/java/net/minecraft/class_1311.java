@@ -2,7 +2,5 @@
 package net.minecraft;
 
 public enum class_1311 {
-    field_17715,
-    MONSTER,
-    CREATURE
+    field_17715
 }

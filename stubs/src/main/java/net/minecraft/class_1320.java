@@ -1,18 +1,8 @@
-// Stand-in for Minecraft's Attribute (class_1320): a description id and a default value.
+// Stand-in for Minecraft's Attribute (class_1320): only how it sanitizes a value; base values come from each entity type's defaults.
 package net.minecraft;
 
 public class class_1320 {
-    private final String descriptionId;
-    private final double defaultValue;
-
-    protected class_1320(String descriptionId, double defaultValue) {
-        this.descriptionId = descriptionId;
-        this.defaultValue = defaultValue;
-    }
-
-    public double getDefaultValue() { return defaultValue; }
-
-    public String getDescriptionId() { return descriptionId; }
+    protected class_1320(String descriptionId, double defaultValue) {}
 
     public double sanitizeValue(double value) { return value; }
 }

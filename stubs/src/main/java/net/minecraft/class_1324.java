@@ -1,25 +1,18 @@
 // Stand-in for Minecraft's AttributeInstance (class_1324): a base value and modifiers by id, combined by the game's rule.
 package net.minecraft;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class class_1324 {
     private final class_6880<class_1320> attribute;
     private final Map<class_2960, class_1322> modifiers = new LinkedHashMap<>();
-    private double baseValue;
+    private final double baseValue;
 
     public class_1324(class_6880<class_1320> attribute, double baseValue) {
         this.attribute = attribute;
         this.baseValue = baseValue;
     }
-
-    public double getBaseValue() { return baseValue; }
-
-    public void setBaseValue(double value) { this.baseValue = value; }
-
-    public Collection<class_1322> getModifiers() { return modifiers.values(); }
 
     public boolean method_6200(class_2960 id) { return modifiers.remove(id) != null; }
 

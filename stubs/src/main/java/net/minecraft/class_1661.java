@@ -10,16 +10,6 @@ public class class_1661 extends class_1277 {
         this.player = player;
     }
 
-    /** Puts the stack into the first empty main slot; false when there is none. */
-    public boolean add(class_1799 stack) {
-        for (int i = 0; i < 36; i++)
-            if (method_5438(i).method_7960()) {
-                method_5447(i, stack);
-                return true;
-            }
-        return false;
-    }
-
     public void tick() {
         for (int i = 0; i < method_5439(); i++) {
             class_1799 stack = method_5438(i);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerMenu (class_1703): slots, data slots, moving stacks between slot ranges, and the shift-click entry point.
+// Stand-in for Minecraft's AbstractContainerMenu (class_1703): slots, moving stacks between slot ranges, and the shift-click entry point.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -8,14 +8,11 @@ import org.jetbrains.annotations.Nullable;
 
 public abstract class class_1703 {
     public final List<class_1735> field_7761 = new ArrayList<>();
-    private final List<class_3913> dataSlots = new ArrayList<>();
     @Nullable
     private final class_3917<?> menuType;
-    public final int containerId;
 
     protected class_1703(@Nullable class_3917<?> menuType, int containerId) {
         this.menuType = menuType;
-        this.containerId = containerId;
     }
 
     @Nullable
@@ -27,9 +24,8 @@ public abstract class class_1703 {
         return slot;
     }
 
-    protected void method_17360(class_3913 data) { dataSlots.add(data); }
-
-    public List<class_3913> dataSlots() { return dataSlots; }
+    /** One process plays server and client, so the menu reads its data directly and nothing needs syncing. */
+    protected void method_17360(class_3913 data) {}
 
     public abstract class_1799 method_7601(class_1657 player, int index);
 

@@ -13,8 +13,4 @@ public class class_1706 extends class_4861 {
         field_22479.method_5447(0, class_1799.field_8037);
         field_7770.method_17404(0);
     }
-
-    public class_3915 cost() { return field_7770; }
-
-    public class_1263 input() { return field_22480; }
 }

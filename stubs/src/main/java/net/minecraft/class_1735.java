@@ -2,17 +2,13 @@
 package net.minecraft;
 
 public class class_1735 {
-    public final class_1263 container;
+    private final class_1263 container;
     private final int slot;
-    public final int x;
-    public final int y;
     public int index;
 
     public class_1735(class_1263 container, int slot, int x, int y) {
         this.container = container;
         this.slot = slot;
-        this.x = x;
-        this.y = y;
     }
 
     public class_1799 method_7677() { return container.method_5438(slot); }

@@ -27,8 +27,6 @@ public final class class_1799 {
 
     public int method_7947() { return method_7960() ? 0 : count; }
 
-    public void method_7939(int count) { this.count = count; }
-
     public void method_7933(int amount) { count += amount; }
 
     public void method_7934(int amount) { count -= amount; }

@@ -14,6 +14,4 @@ public class class_2540 {
     }
 
     public int readInt() { return source.readInt(); }
-
-    public int readableBytes() { return source.readableBytes(); }
 }

@@ -3,19 +3,13 @@ package net.minecraft;
 
 import java.util.OptionalInt;
 
-import net.minecraft.server.MinecraftServer;
-
 public class class_3222 extends class_1657 {
     public final class_3244 field_13987 = new class_3244();
-    private final MinecraftServer server;
     private int containerCounter;
 
-    public class_3222(MinecraftServer server, class_3218 level, String name) {
+    public class_3222(class_3218 level, String name) {
         super(level, name);
-        this.server = server;
     }
-
-    public MinecraftServer getServer() { return server; }
 
     public class_3218 method_51469() { return (class_3218) method_73183(); }
 

@@ -18,8 +18,6 @@ public abstract class class_465<T extends class_1703> extends class_437 {
         this.field_2797 = menu;
     }
 
-    public T getMenu() { return field_2797; }
-
     @Override
     protected void method_25426() {
         field_2776 = (width - field_2792) / 2;

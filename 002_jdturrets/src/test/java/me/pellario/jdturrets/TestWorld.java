@@ -36,7 +36,7 @@ public final class TestWorld {
     }
 
     public class_3222 addPlayer(String name, double x, double y, double z) {
-        class_3222 player = new class_3222(server, level, name);
+        class_3222 player = new class_3222(level, name);
         player.method_5814(x, y, z);
         server.method_3760().placeNewPlayer(player);
         return player;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's DefaultedEntityGeoModel: the model, animation and texture files of an entity named by one id.
+// Stand-in for GeckoLib's DefaultedEntityGeoModel: the geo model file of an entity named by one id.
 package software.bernie.geckolib.model;
 
 import net.minecraft.class_2960;
@@ -10,15 +10,7 @@ public class DefaultedEntityGeoModel<T extends GeoAnimatable> extends GeoModel<T
     public DefaultedEntityGeoModel(class_2960 assetSubpath) { this.assetSubpath = assetSubpath; }
 
     @Override
-    public class_2960 getModelResource() { return file("geckolib/models/entity/", ".geo.json"); }
-
-    @Override
-    public class_2960 getTextureResource() { return file("textures/entity/", ".png"); }
-
-    @Override
-    public class_2960 getAnimationResource() { return file("geckolib/animations/entity/", ".animation.json"); }
-
-    private class_2960 file(String folder, String extension) {
-        return class_2960.method_60655(assetSubpath.namespace(), folder + assetSubpath.path() + extension);
+    public class_2960 getModelResource() {
+        return class_2960.method_60655(assetSubpath.namespace(), "geckolib/models/entity/" + assetSubpath.path() + ".geo.json");
     }
 }

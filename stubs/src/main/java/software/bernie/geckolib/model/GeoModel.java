@@ -21,10 +21,6 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 
     public abstract class_2960 getModelResource();
 
-    public abstract class_2960 getTextureResource();
-
-    public abstract class_2960 getAnimationResource();
-
     public AnimationProcessor getAnimationProcessor() {
         if (processor == null) processor = new AnimationProcessor(loadBones(getModelResource()));
         return processor;

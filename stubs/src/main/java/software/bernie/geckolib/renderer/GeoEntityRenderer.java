@@ -47,7 +47,7 @@ public class GeoEntityRenderer<T extends class_1297 & GeoAnimatable, R extends c
         state.bodyRot = class_3532.method_16439(partialTick, animatable.field_5982, animatable.method_36454());
         addRenderData(animatable, null, state, partialTick);
         applyRotations(state, poseStack, 1.0F, cameraState);
-        AnimationState<T> animationState = new AnimationState<>(animatable, state);
+        AnimationState<T> animationState = new AnimationState<>(state);
         animatable.getAnimatableInstanceCache().<T>getManagerForId(animatable.method_5628()).process(animationState);
         model.setCustomAnimations(animationState);
         state.addGeckolibData(DataTickets.PACKED_OVERLAY, getPackedOverlay(animatable, null, 0.0F, partialTick));

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimationState: the animatable, the render data of this frame and the controller being processed.
+// Stand-in for GeckoLib's AnimationState: the render data of this frame and the controller being processed.
 package software.bernie.geckolib.animatable.processing;
 
 import software.bernie.geckolib.animatable.GeoAnimatable;
@@ -8,16 +8,10 @@ import software.bernie.geckolib.constant.dataticket.DataTicket;
 import software.bernie.geckolib.renderer.base.GeoRenderState;
 
 public class AnimationState<T extends GeoAnimatable> {
-    private final T animatable;
     private final GeoRenderState renderState;
     private AnimationController<T> controller;
 
-    public AnimationState(T animatable, GeoRenderState renderState) {
-        this.animatable = animatable;
-        this.renderState = renderState;
-    }
-
-    public T getAnimatable() { return animatable; }
+    public AnimationState(GeoRenderState renderState) { this.renderState = renderState; }
 
     AnimationState<T> withController(AnimationController<T> controller) {
         this.controller = controller;
