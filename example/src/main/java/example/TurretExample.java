@@ -45,13 +45,13 @@ public final class TurretExample {
         class_1269 result = ModItems.BASIC_TURRET_ITEM.get().method_7884(
                 new class_1838(level, player, player.method_5998(class_1268.field_5808), new class_2338(0, 0, 0)));
         AbstractTurret turret = level.method_18467(AbstractTurret.class, new class_238(-8, 0, -8, 8, 4, 8)).get(0);
-        System.out.println("placing the turret item: " + result + ", turret " + turret + " at " + turret.method_73189()
+        System.out.println("placing the turret item: " + (result == class_1269.field_5812 ? "SUCCESS" : result) + ", turret " + turret + " at " + turret.method_73189()
                 + " owned by " + turret.getOwnerName());
 
         turret.interact(player, class_1268.field_5808);
         TurretContainerMenu menu = (TurretContainerMenu) player.field_7512;
         menu.quickMove(player, 35);
-        System.out.println("menu opened: " + menu + ", ammo moved in: " + menu.field_7761.get(3).method_7677());
+        System.out.println("menu opened: " + menu.getClass().getSimpleName() + ", ammo moved in: " + menu.field_7761.get(3).method_7677());
 
         class_1588 zombie = class_1299.ZOMBIE.method_5883(level, class_3730.field_52444);
         zombie.method_5814(0.5, 1, 5.5);
