@@ -80,7 +80,9 @@ public abstract class class_1309 extends class_1297 {
     @Override
     public void method_5773() {
         super.method_5773();
-        if (!method_73183().method_8608()) serverAiStep();
+        // As in the game: no AI step for a dead or dying mob, and health falls to a lowered max health.
+        if (!method_73183().method_8608() && !method_29504()) serverAiStep();
+        if (health > method_6063()) health = method_6063();
         if (field_6235 > 0) field_6235--;
         if (method_29504() && ++field_6213 >= 20) method_31472();
     }

@@ -304,7 +304,7 @@ public class AbstractTurret extends class_1308 implements GeoEntity, class_7248,
             // +2.
             if (this.field_6012 % 20 == 0) {
                 if (hasChip(ModItems.SELF_REPAIR_CHIP.get()) > 0)
-                    this.method_6033(this.method_6032() + hasChip(ModItems.SELF_REPAIR_CHIP.get()));
+                    this.method_6025(hasChip(ModItems.SELF_REPAIR_CHIP.get()));
             }
         }
     }

@@ -48,6 +48,11 @@ class TurretUpgradeSaveDeathTest {
         assertTrue(m.isTarget(2) && !m.isTarget(1));
         assertEquals(0.1f, m.getData(7));
         assertEquals(t.method_5628(), m.getTurretId());
+        t.method_6033(30);
+        m.quickMove(w.owner, 2);
+        w.tick(2);
+        assertEquals(20, t.method_6032());
+        assertEquals(20, m.getData(0));
     }
 
     @Test
@@ -99,16 +104,25 @@ class TurretUpgradeSaveDeathTest {
     }
 
     @Test
-    void deathDropsUncursedStacksWithOwnSounds() {
+    void deathDropsUncursedStacksWithOwnSoundsAndStaysDead() {
         t.inventory.method_5447(0, ench(IRON_DAMAGE_CHIP, class_1893.VANISHING_CURSE));
         t.inventory.method_5447(1, ench(CHIP_BASE, class_1893.field_9125));
+        t.inventory.method_5447(2, new class_1799(SELF_REPAIR_CHIP.get()));
         t.inventory.method_5447(3, new class_1799(TURRET_AMMO.get(), 30));
+        w.tick(45);
         w.level.playedSounds.clear();
         class_1282 src = ModDamageTypes.turretShoot(w.owner);
         t.method_64419(src, 5);
         t.method_64419(src, 15);
         assertEquals(List.of(ModSounds.TURRET_HURT.get(), ModSounds.TURRET_DESTROY.get()), w.level.playedSounds);
-        assertEquals(List.of(CHIP_BASE.get(), TURRET_AMMO.get()), w.level.entities().stream()
+        assertEquals(List.of(CHIP_BASE.get(), SELF_REPAIR_CHIP.get(), TURRET_AMMO.get()), w.level.entities().stream()
                 .filter(e -> e instanceof class_1542).map(e -> ((class_1542) e).getItem().method_7909()).toList());
+        class_1588 z = w.spawn(class_1299.ZOMBIE, 0.5, 1, 5.5);
+        w.tick(19);
+        assertEquals(0, t.method_6032());
+        assertFalse(t.isRemoved());
+        w.tick(1);
+        assertTrue(t.isRemoved());
+        assertEquals(20, z.method_6032());
     }
 }
