@@ -38,8 +38,8 @@ public class TankTurret extends AbstractTurret {
     }
 
     public static class_5132.class_5133 createAttribute() {
-        // ATTACK_RANGE 8 is also the splash damage dealt in shootTo, so changing the range changes
-        // the damage. field_23723 of 2 gives a 40-tick attack cycle.
+        // field_23721 of 10 is the splash damage dealt in shootTo. field_23723 of 2 gives a 40-tick
+        // attack cycle.
         return class_1308.method_26828().method_26868(class_5134.field_23716, 100.0D).method_26868(class_5134.field_23718, 1.0D).method_26868(class_5134.field_23719, 0.0D)
                 .method_26868(ModAttributes.ATTACK_RANGE.get(), 8.0D).method_26868(class_5134.field_23723, 2.0D).method_26868(class_5134.field_23721, 10.0D);
     }
@@ -72,8 +72,8 @@ public class TankTurret extends AbstractTurret {
         for(class_1309 target : serverLevel.method_18467(class_1309.class, area)) {
             // Only this turret itself is spared from its own splash.
             if(target.equals(this)) continue;
-            // Damage equals ATTACK_RANGE, not a separate damage attribute: 8 by default.
-            target.method_64419(source, (float)this.method_45325(ModAttributes.ATTACK_RANGE.get()));
+            // Damage follows the damage attribute: 10 by default.
+            target.method_64419(source, (float)this.method_45325(class_5134.field_23721));
         }
     }
 

@@ -1,6 +1,7 @@
 package me.pellario.jdturrets.network;
 
 import me.pellario.jdturrets.entity.AbstractTurret;
+import me.pellario.jdturrets.entity.inventory.TurretContainerMenu;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_2540;
@@ -25,6 +26,8 @@ public record C2STurretConfigPacket(int turretId, int configType, int value) imp
 
     public void handle(class_3222 player) {
         if (player == null) return;
+        // Only the player who has this turret's menu open may change its settings.
+        if (!(player.field_7512 instanceof TurretContainerMenu menu) || menu.getTurretId() != turretId) return;
         class_1297 entity = player.method_51469().method_8469(turretId);
         if (entity instanceof AbstractTurret turret) {
             switch (configType) {

@@ -110,7 +110,7 @@ class TurretShootingTest {
         class_3222 p = w.addPlayer("P", -15.5, 1, -15.5);
         class_1588 z = zombie(0.5, 2), near = zombie(-1, 2), far = zombie(3.5, 2);
         w.tick(42);
-        assertEquals(List.of(12f, 12f, 20f, 100f), List.of(z.method_6032(), near.method_6032(), far.method_6032(), t.method_6032()));
+        assertEquals(List.of(10f, 10f, 20f, 100f), List.of(z.method_6032(), near.method_6032(), far.method_6032(), t.method_6032()));
         assertNotNull(shotEvent(t));
         for (class_3222 pl : List.of(w.owner, p))
             assertEquals(List.of(class_2675.class, class_2767.class), pl.field_13987.sent.stream().map(Object::getClass).toList());

@@ -34,7 +34,7 @@ import software.bernie.geckolib.animatable.processing.AnimationController;
 public class TurretContainerScreen extends class_465<TurretContainerMenu> {
     /**
      * Keyed by turret type and static, so one dummy per type is built once and reused by every
-     * later screen.
+     * later screen in the same client level.
      */
     private final static Map<Integer, AbstractTurret> DUMMY_TURRETS = new HashMap<>();
     private static final class_2960 TEXTURE = class_2960.method_60655(Constants.MOD_ID, "textures/gui/turret_container.png");
@@ -76,6 +76,8 @@ public class TurretContainerScreen extends class_465<TurretContainerMenu> {
     @Override
     protected void method_25426() {
         super.method_25426();
+        // Dummies built for another client level are dropped and rebuilt for this one.
+        DUMMY_TURRETS.values().removeIf(dummy -> dummy.method_73183() != this.field_22787.field_1687);
         this.playerCheckBox = new CheckBox(
                 this.field_2776 + 29, this.field_2800 + 7,
                 class_2561.method_43471("gui.check_box.target_player"),

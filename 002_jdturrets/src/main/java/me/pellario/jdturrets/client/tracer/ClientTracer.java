@@ -12,6 +12,6 @@ public record ClientTracer(class_243 start, class_243 end, long spawnTime, long 
 
     public float getAlpha() {
         long elapsed = System.currentTimeMillis() - spawnTime;
-        return 1.0f - ((float) elapsed / duration);
+        return Math.max(0.0f, 1.0f - ((float) elapsed / duration));
     }
 }

@@ -10,6 +10,7 @@ import me.pellario.jdturrets.TestWorld;
 import me.pellario.jdturrets.entity.AbstractTurret;
 import me.pellario.jdturrets.network.C2STurretConfigPacket;
 import me.pellario.jdturrets.platform.Services;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
@@ -85,6 +86,8 @@ class TurretContainerScreenTest {
         assertEquals(0, t.targetingMode);
         send(id, C2STurretConfigPacket.TARGETING_MODE, 2);
         assertEquals(2, t.targetingMode);
+        ServerPlayNetworking.receive(w.addPlayer("P", 0.5, 1, 2.5), new C2STurretConfigPacket(id, 0, 3));
+        assertEquals(10, t.targetFilter);
         w.tick(1);
         c.tick();
         assertEquals("0101", boxes());
