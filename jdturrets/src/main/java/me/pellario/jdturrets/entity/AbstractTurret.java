@@ -112,7 +112,7 @@ public class AbstractTurret extends class_1308 implements GeoEntity, class_7248,
     protected final class_3913 turretData;
 
     public AbstractTurret(class_1299<? extends class_1308> entityType, class_1937 level) {
-        super((class_1299<? extends class_1308>) entityType, level);
+        super(entityType, level);
 
         // Defaults to players, friendly mobs and hostile mobs (filter 0b0111 = 7). Turrets are not
         // targeted unless enabled.

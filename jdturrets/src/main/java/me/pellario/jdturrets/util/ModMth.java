@@ -20,8 +20,8 @@ public class ModMth {
         float upCos = class_3532.method_15362((-rot.field_1343 + 90.0F) * (float) (Math.PI / 180));
         float upSin = class_3532.method_15374((-rot.field_1343 + 90.0F) * (float) (Math.PI / 180));
 
-        class_243 forward = new class_243((double) (yawCos * pitchCos), (double) pitchSin, (double) (yawSin * pitchCos));
-        class_243 up = new class_243((double) (yawCos * upCos), (double) upSin, (double) (yawSin * upCos));
+        class_243 forward = new class_243(yawCos * pitchCos, pitchSin, yawSin * pitchCos);
+        class_243 up = new class_243(yawCos * upCos, upSin, yawSin * upCos);
         class_243 side = forward.method_1036(up).method_1021(-1.0D);
 
         double offsetX = forward.field_1352 * z + up.field_1352 * y + side.field_1352 * x;

@@ -6,9 +6,6 @@ import java.util.function.Consumer;
 
 import me.pellario.jdturrets.Constants;
 import me.pellario.jdturrets.entity.AbstractTurret;
-import me.pellario.jdturrets.entity.BasicTurret;
-import me.pellario.jdturrets.entity.SniperTurret;
-import me.pellario.jdturrets.entity.TankTurret;
 import me.pellario.jdturrets.entity.inventory.TurretContainerMenu;
 import me.pellario.jdturrets.init.ModEntities;
 import me.pellario.jdturrets.network.C2STurretConfigPacket;
@@ -28,8 +25,6 @@ import net.minecraft.class_465;
 import net.minecraft.class_490;
 import net.minecraft.class_638;
 import net.minecraft.class_6382;
-
-import software.bernie.geckolib.animatable.processing.AnimationController;
 
 public class TurretContainerScreen extends class_465<TurretContainerMenu> {
     /**
@@ -117,8 +112,8 @@ public class TurretContainerScreen extends class_465<TurretContainerMenu> {
             // therefore restarts the "Turret" animation and counter once, skipping the check box
             // sync on that tick.
             if (!placed) {
-                ((AnimationController) dummyTurret.getAnimatableInstanceCache().getManagerForId(0L)
-                        .getAnimationControllers().get("Turret")).forceAnimationReset();
+                dummyTurret.getAnimatableInstanceCache().getManagerForId(0L)
+                        .getAnimationControllers().get("Turret").forceAnimationReset();
                 dummyTurret.field_6012 = 0;
                 placed = true;
                 return;
@@ -226,11 +221,11 @@ public class TurretContainerScreen extends class_465<TurretContainerMenu> {
         AbstractTurret turret;
         switch (type) {
             case 1 ->
-                    turret = (BasicTurret) ModEntities.BASIC_TURRET.get().method_5883(level, class_3730.field_52444);
+                    turret = ModEntities.BASIC_TURRET.get().method_5883(level, class_3730.field_52444);
             case 2 ->
-                    turret = (SniperTurret) ModEntities.SNIPER_TURRET.get().method_5883(level, class_3730.field_52444);
+                    turret = ModEntities.SNIPER_TURRET.get().method_5883(level, class_3730.field_52444);
             case 3 ->
-                    turret = (TankTurret) ModEntities.TANK_TURRET.get().method_5883(level, class_3730.field_52444);
+                    turret = ModEntities.TANK_TURRET.get().method_5883(level, class_3730.field_52444);
             default -> turret = null;
         }
         return turret;
