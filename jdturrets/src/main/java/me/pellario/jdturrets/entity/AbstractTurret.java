@@ -2,6 +2,7 @@ package me.pellario.jdturrets.entity;
 
 import java.util.UUID;
 
+import me.pellario.jdturrets.Constants;
 import me.pellario.jdturrets.client.tracer.TraceRenderManager;
 import me.pellario.jdturrets.entity.ai.TurretAttackGoal;
 import me.pellario.jdturrets.entity.ai.TurretTargetGoal;
@@ -92,9 +93,9 @@ public class AbstractTurret extends class_1308 implements GeoEntity, class_7248,
      * Index must equal the upgrade slot number; one modifier id per slot keeps slots apart.
      */
     private static final class_2960[] SLOT_MODIFIER_IDS = {
-            class_2960.method_60655("jdturrets", "turret_upgrade_slot_0"),
-            class_2960.method_60655("jdturrets", "turret_upgrade_slot_1"),
-            class_2960.method_60655("jdturrets", "turret_upgrade_slot_2")
+            class_2960.method_60655(Constants.MOD_ID, "turret_upgrade_slot_0"),
+            class_2960.method_60655(Constants.MOD_ID, "turret_upgrade_slot_1"),
+            class_2960.method_60655(Constants.MOD_ID, "turret_upgrade_slot_2")
     };
 
     @Nullable

@@ -1,5 +1,7 @@
 package me.pellario.jdturrets.init;
 
+import me.pellario.jdturrets.Constants;
+
 import net.minecraft.class_1282;
 import net.minecraft.class_1297;
 import net.minecraft.class_2960;
@@ -12,7 +14,7 @@ public class ModDamageTypes {
      * Key under the jdturrets namespace with the path turret_shoot. It is the only key turretShoot
      * resolves, so renaming it breaks that lookup.
      */
-    public static final class_5321<class_8110> TURRET_SHOOT = class_5321.method_29179(class_7924.field_42534, class_2960.method_60655("jdturrets", "turret_shoot"));
+    public static final class_5321<class_8110> TURRET_SHOOT = class_5321.method_29179(class_7924.field_42534, class_2960.method_60655(Constants.MOD_ID, "turret_shoot"));
 
     /**
      * The holder is looked up from the given entity's registries on every call rather than cached.

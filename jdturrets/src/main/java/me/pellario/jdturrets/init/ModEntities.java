@@ -2,6 +2,7 @@ package me.pellario.jdturrets.init;
 
 import java.util.function.Supplier;
 
+import me.pellario.jdturrets.Constants;
 import me.pellario.jdturrets.entity.BasicTurret;
 import me.pellario.jdturrets.entity.SniperTurret;
 import me.pellario.jdturrets.entity.TankTurret;
@@ -48,7 +49,7 @@ public class ModEntities {
      * jdturrets:basic_turret.
      */
     private static class_5321<class_1299<?>> key(String name) {
-        return class_5321.method_29179(class_7924.field_41266, class_2960.method_60655("jdturrets", name));
+        return class_5321.method_29179(class_7924.field_41266, class_2960.method_60655(Constants.MOD_ID, name));
     }
 
     /**

@@ -2,6 +2,7 @@ package me.pellario.jdturrets.init;
 
 import java.util.function.Supplier;
 
+import me.pellario.jdturrets.Constants;
 import me.pellario.jdturrets.item.ChipItem;
 import me.pellario.jdturrets.item.TurretItem;
 import me.pellario.jdturrets.platform.Services;
@@ -236,7 +237,7 @@ public class ModItems {
      * registerItem for the same item.
      */
     private static class_1792.class_1793 properties(String name) {
-        return new class_1792.class_1793().method_63686(class_5321.method_29179(class_7924.field_41197, class_2960.method_60655("jdturrets", name)));
+        return new class_1792.class_1793().method_63686(class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(Constants.MOD_ID, name)));
     }
 
     /**

@@ -1,5 +1,6 @@
 package me.pellario.jdturrets.network;
 
+import me.pellario.jdturrets.Constants;
 import me.pellario.jdturrets.entity.AbstractTurret;
 import me.pellario.jdturrets.entity.inventory.TurretContainerMenu;
 
@@ -42,7 +43,7 @@ public record C2STurretConfigPacket(int turretId, int configType, int value) imp
         return TYPE;
     }
 
-    public static final class_8710.class_9154<C2STurretConfigPacket> TYPE = new class_8710.class_9154<>(class_2960.method_60655("jdturrets", "c2s_turret_config_packet"));
+    public static final class_8710.class_9154<C2STurretConfigPacket> TYPE = new class_8710.class_9154<>(class_2960.method_60655(Constants.MOD_ID, "c2s_turret_config_packet"));
     public static final class_9139<class_2540, C2STurretConfigPacket> STREAM_CODEC = new class_9139<>() {
         @Override
         public C2STurretConfigPacket decode(class_2540 byteBuf) {

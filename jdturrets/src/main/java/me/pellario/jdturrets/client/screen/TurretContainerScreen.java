@@ -65,7 +65,7 @@ public class TurretContainerScreen extends class_465<TurretContainerMenu> {
         encodedData |= friendlyCheckBox.isChecked ? 0x1 << 1 : 0x0;
         encodedData |= hostileCheckBox.isChecked ? 0x1 << 2 : 0x0;
         encodedData |= turretCheckBox.isChecked ? 0x1 << 3 : 0x0;
-        Services.NETWORK.sendToServer(new C2STurretConfigPacket(this.field_2797.getTurretId(), 0, encodedData));
+        Services.NETWORK.sendToServer(new C2STurretConfigPacket(this.field_2797.getTurretId(), C2STurretConfigPacket.TARGET_FILTER, encodedData));
     }
 
     @Override
@@ -125,10 +125,10 @@ public class TurretContainerScreen extends class_465<TurretContainerMenu> {
         }
         // Check boxes are overwritten from the menu every tick, so the server's filter wins over a
         // local toggle that was not accepted.
-        this.playerCheckBox.isChecked = this.field_2797.isTarget(0);
-        this.friendlyCheckBox.isChecked = this.field_2797.isTarget(1);
-        this.hostileCheckBox.isChecked = this.field_2797.isTarget(2);
-        this.turretCheckBox.isChecked = this.field_2797.isTarget(3);
+        this.playerCheckBox.isChecked = this.field_2797.isTarget(AbstractTurret.TARGET_PLAYER);
+        this.friendlyCheckBox.isChecked = this.field_2797.isTarget(AbstractTurret.TARGET_FRIENDLY_MOB);
+        this.hostileCheckBox.isChecked = this.field_2797.isTarget(AbstractTurret.TARGET_HOSTILE_MOB);
+        this.turretCheckBox.isChecked = this.field_2797.isTarget(AbstractTurret.TARGET_TURRET);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class TurretTargetGoal extends class_1352 {
 
                 // The owner is never targeted. Bit 0 of the filter controls all other players.
                 if(this.turret.ownedBy(entity)) continue;
-                if(!this.turret.isTarget(0)) continue;
+                if(!this.turret.isTarget(AbstractTurret.TARGET_PLAYER)) continue;
             }
 
             UUID uuid = this.turret.getOwnerUUID();
@@ -74,16 +74,16 @@ public class TurretTargetGoal extends class_1352 {
             if(entity instanceof AbstractTurret otherTurret) {
                 // Bit 3 allows turrets. Bit 1 covers class_1429, class_3988 and class_1427, and
                 // bit 2 covers class_1588, matching isTarget in the menu.
-                if(!this.turret.isTarget(3)) continue;
+                if(!this.turret.isTarget(AbstractTurret.TARGET_TURRET)) continue;
                 // A turret with no owner UUID does not exclude other turrets by owner.
                 if(uuid != null && otherTurret.ownedBy(uuid)) continue;
             }
 
-            if(!this.turret.isTarget(1) && (entity instanceof class_1429 || entity instanceof class_3988 || entity instanceof class_1427)) {
+            if(!this.turret.isTarget(AbstractTurret.TARGET_FRIENDLY_MOB) && (entity instanceof class_1429 || entity instanceof class_3988 || entity instanceof class_1427)) {
                 continue;
             }
 
-            if(!this.turret.isTarget(2) && entity instanceof class_1588) {
+            if(!this.turret.isTarget(AbstractTurret.TARGET_HOSTILE_MOB) && entity instanceof class_1588) {
                 continue;
             }
 
