@@ -304,8 +304,8 @@ public class AbstractTurret extends class_1308 implements GeoEntity, class_7248,
             // Every 20 ticks, heals 1 per self-repair chip in slots 0-2; for example, 2 chips give
             // +2.
             if (this.field_6012 % 20 == 0) {
-                if (hasChip(ModItems.SELF_REPAIR_CHIP.get()) > 0)
-                    this.method_6025(hasChip(ModItems.SELF_REPAIR_CHIP.get()));
+                if (countChips(ModItems.SELF_REPAIR_CHIP.get()) > 0)
+                    this.method_6025(countChips(ModItems.SELF_REPAIR_CHIP.get()));
             }
         }
     }
@@ -381,13 +381,13 @@ public class AbstractTurret extends class_1308 implements GeoEntity, class_7248,
      * name stays.
      */
     private void updateOwnerName() {
-        UUID u = this.getOwnerUUID();
-        if (u == null) return;
-        MinecraftServer ms = this.method_73183().method_8503();
-        if (ms == null) return;
-        class_3222 p = ms.method_3760().method_14602(u);
-        if (p == null) return;
-        this.field_6011.method_12778(OWNER_NAME, p.method_5820());
+        UUID uuid = this.getOwnerUUID();
+        if (uuid == null) return;
+        MinecraftServer server = this.method_73183().method_8503();
+        if (server == null) return;
+        class_3222 owner = server.method_3760().method_14602(uuid);
+        if (owner == null) return;
+        this.field_6011.method_12778(OWNER_NAME, owner.method_5820());
     }
 
     public String getOwnerName() { return this.field_6011.method_12789(OWNER_NAME); }
@@ -412,7 +412,7 @@ public class AbstractTurret extends class_1308 implements GeoEntity, class_7248,
     /**
      * Counts slots holding the chip rather than stack size, so the result is 0 to 3.
      */
-    public int hasChip(class_1792 chipItem) {
+    public int countChips(class_1792 chipItem) {
         int count = 0;
 
         for (int i = 0; i < 3; i++) {
@@ -441,7 +441,7 @@ public class AbstractTurret extends class_1308 implements GeoEntity, class_7248,
      * that has any.
      */
     public void useAmmo() {
-        if (hasChip(ModItems.INFINITY_AMMO_CHIP.get()) > 0) return;
+        if (countChips(ModItems.INFINITY_AMMO_CHIP.get()) > 0) return;
 
         for (int i = 3; i < 7; i++) {
             class_1799 stack = inventory.method_5438(i);
@@ -537,8 +537,8 @@ public class AbstractTurret extends class_1308 implements GeoEntity, class_7248,
 
     @Nullable
     @Override
-    public class_1703 createMenu(int i, class_1661 inventory, class_1657 player) {
+    public class_1703 createMenu(int containerId, class_1661 inventory, class_1657 player) {
         // The last argument picks the menu variant; BasicTurret passes 1.
-        return new TurretContainerMenu(i, inventory, this.inventory, this.turretData, 0);
+        return new TurretContainerMenu(containerId, inventory, this.inventory, this.turretData, 0);
     }
 }

@@ -75,9 +75,9 @@ public class BasicTurret extends AbstractTurret {
 
     @Nullable
     @Override
-    public class_1703 createMenu(int i, class_1661 inventory, class_1657 player) {
+    public class_1703 createMenu(int containerId, class_1661 inventory, class_1657 player) {
         // Menu variant 1, where the base class uses 0.
-        return new TurretContainerMenu(i, inventory, this.inventory, this.turretData, 1);
+        return new TurretContainerMenu(containerId, inventory, this.inventory, this.turretData, 1);
     }
 
     /**

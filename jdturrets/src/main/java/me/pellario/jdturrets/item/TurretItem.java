@@ -20,11 +20,11 @@ import net.minecraft.class_3218;
 import org.jetbrains.annotations.NotNull;
 
 public class TurretItem<T extends AbstractTurret> extends class_1792 {
-    private final Supplier<class_1299<T>> turret;
+    private final Supplier<class_1299<T>> turretType;
 
-    public TurretItem(class_1792.class_1793 properties, Supplier<class_1299<T>> turret) {
+    public TurretItem(class_1792.class_1793 properties, Supplier<class_1299<T>> turretType) {
         super(properties);
-        this.turret = turret;
+        this.turretType = turretType;
     }
 
     @Override
@@ -37,25 +37,25 @@ public class TurretItem<T extends AbstractTurret> extends class_1792 {
             if (player == null) {
                 return class_1269.field_5811;
             }
-            if (level instanceof class_3218 sl) {
-                if (turret.get() == ModEntities.BASIC_TURRET.get()) {
-                    BasicTurret t = new BasicTurret(ModEntities.BASIC_TURRET.get(), sl);
-                    t.method_36456(player.method_36454() + 180);
-                    t.method_5814(spawnPos.field_1352, spawnPos.field_1351, spawnPos.field_1350);
-                    t.setOwnerUUID(player.method_5667());
-                    sl.method_8649(t);
-                } else if (turret.get() == ModEntities.SNIPER_TURRET.get()) {
-                    SniperTurret t = new SniperTurret(ModEntities.SNIPER_TURRET.get(), sl);
-                    t.method_36456(player.method_36454() + 180);
-                    t.method_5814(spawnPos.field_1352, spawnPos.field_1351, spawnPos.field_1350);
-                    t.setOwnerUUID(player.method_5667());
-                    sl.method_8649(t);
-                } else if (turret.get() == ModEntities.TANK_TURRET.get()) {
-                    TankTurret t = new TankTurret(ModEntities.TANK_TURRET.get(), sl);
-                    t.method_36456(player.method_36454() + 180);
-                    t.method_5814(spawnPos.field_1352, spawnPos.field_1351, spawnPos.field_1350);
-                    t.setOwnerUUID(player.method_5667());
-                    sl.method_8649(t);
+            if (level instanceof class_3218 serverLevel) {
+                if (turretType.get() == ModEntities.BASIC_TURRET.get()) {
+                    BasicTurret turret = new BasicTurret(ModEntities.BASIC_TURRET.get(), serverLevel);
+                    turret.method_36456(player.method_36454() + 180);
+                    turret.method_5814(spawnPos.field_1352, spawnPos.field_1351, spawnPos.field_1350);
+                    turret.setOwnerUUID(player.method_5667());
+                    serverLevel.method_8649(turret);
+                } else if (turretType.get() == ModEntities.SNIPER_TURRET.get()) {
+                    SniperTurret turret = new SniperTurret(ModEntities.SNIPER_TURRET.get(), serverLevel);
+                    turret.method_36456(player.method_36454() + 180);
+                    turret.method_5814(spawnPos.field_1352, spawnPos.field_1351, spawnPos.field_1350);
+                    turret.setOwnerUUID(player.method_5667());
+                    serverLevel.method_8649(turret);
+                } else if (turretType.get() == ModEntities.TANK_TURRET.get()) {
+                    TankTurret turret = new TankTurret(ModEntities.TANK_TURRET.get(), serverLevel);
+                    turret.method_36456(player.method_36454() + 180);
+                    turret.method_5814(spawnPos.field_1352, spawnPos.field_1351, spawnPos.field_1350);
+                    turret.setOwnerUUID(player.method_5667());
+                    serverLevel.method_8649(turret);
                 }
             }
             ctx.method_8041().method_7934(1);

@@ -34,12 +34,12 @@ public abstract class AnvilMenuMixin extends class_4861 {
 
     @Inject(method = "createResult", at = @At("HEAD"), cancellable = true)
     public void createInfinityAmmoChip(CallbackInfo ci) {
-        class_1799 itemstack = this.field_22480.method_5438(0);
-        if (!itemstack.method_31574(ModItems.CHIP_BASE.get()) | itemstack.method_7947() != 1) return;
-        class_1799 itemstack2 = this.field_22480.method_5438(1);
-        class_9304 itemenchantments = itemstack2.method_58694(class_9334.field_49643);
-        if (itemenchantments == null) return;
-        if (itemstack2.method_31574(class_1802.field_8598) && itemenchantments.method_57536(this.field_22482.method_56673().method_30530(class_7924.field_41265).method_46747(class_1893.field_9125)) > 0) {
+        class_1799 chipStack = this.field_22480.method_5438(0);
+        if (!chipStack.method_31574(ModItems.CHIP_BASE.get()) || chipStack.method_7947() != 1) return;
+        class_1799 bookStack = this.field_22480.method_5438(1);
+        class_9304 bookEnchantments = bookStack.method_58694(class_9334.field_49643);
+        if (bookEnchantments == null) return;
+        if (bookStack.method_31574(class_1802.field_8598) && bookEnchantments.method_57536(this.field_22482.method_56673().method_30530(class_7924.field_41265).method_46747(class_1893.field_9125)) > 0) {
             this.field_7770.method_17404(8);
             this.field_22479.method_5447(0, ModItems.INFINITY_AMMO_CHIP.get().method_7854());
             ci.cancel();

@@ -51,8 +51,8 @@ public record C2STurretConfigPacket(int turretId, int configType, int value) imp
         }
 
         @Override
-        public void encode(class_2540 o, C2STurretConfigPacket packet) {
-            packet.write(o);
+        public void encode(class_2540 byteBuf, C2STurretConfigPacket packet) {
+            packet.write(byteBuf);
         }
     };
 }

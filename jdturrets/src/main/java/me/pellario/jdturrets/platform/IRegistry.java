@@ -21,14 +21,14 @@ public interface IRegistry {
 
     Supplier<class_3414> registerSound(String id, Supplier<class_3414> sound);
 
-    <T extends class_1703> Supplier<class_3917<T>> registerMenuType(String id, MyMenuSupplier<T> menuType);
+    <T extends class_1703> Supplier<class_3917<T>> registerMenuType(String id, MenuSupplier<T> menuType);
 
     <T extends class_1297> Supplier<class_1299<T>> registerEntity(String id, Supplier<class_1299<T>> entityType);
 
     Supplier<class_1761> registerCreativeTab(String id, Supplier<class_1761> creativeModeTab);
 
     @FunctionalInterface
-    public interface MyMenuSupplier<T extends class_1703> {
+    public interface MenuSupplier<T extends class_1703> {
         T create(int containerId, class_1661 inventory);
     }
 }

@@ -10,9 +10,9 @@ import net.minecraftforge.network.NetworkEvent
  */
 abstract class ClientPacketPayload : PacketPayload() {
     override fun handleInternal(message: PacketPayload, context: Supplier<NetworkEvent.Context>) {
-        val context2 = context.get()
+        val networkContext = context.get()
         // Runs the handler on the main thread, and only on the client side
-        context2.enqueueWork {
+        networkContext.enqueueWork {
             DistExecutor.unsafeRunWhenOn(Dist.CLIENT) {
                 DistExecutor.SafeRunnable {
                     message.handler(context)
@@ -20,6 +20,6 @@ abstract class ClientPacketPayload : PacketPayload() {
             }
         }
         // Set at once, before the queued handler runs, so the message counts as handled.
-        context2.setPacketHandled(true)
+        networkContext.setPacketHandled(true)
     }
 }

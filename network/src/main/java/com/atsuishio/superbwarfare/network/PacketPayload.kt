@@ -10,8 +10,8 @@ abstract class PacketPayload {
     abstract fun handler(context: Supplier<NetworkEvent.Context>)
 
     open fun handleInternal(message: PacketPayload, context: Supplier<NetworkEvent.Context>) {
-        val context2 = context.get()
-        context2.enqueueWork { message.handler(context) }
-        context2.setPacketHandled(true)
+        val networkContext = context.get()
+        networkContext.enqueueWork { message.handler(context) }
+        networkContext.setPacketHandled(true)
     }
 }

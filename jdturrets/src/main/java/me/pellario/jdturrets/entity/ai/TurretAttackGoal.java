@@ -70,7 +70,7 @@ public class TurretAttackGoal extends class_1352 {
 
         // The potato is fired in addition to the normal shot, which always follows, along with the
         // ammo use.
-        if(this.turret.hasChip(ModItems.POTATO_CHIP.get()) > 0) {
+        if(this.turret.countChips(ModItems.POTATO_CHIP.get()) > 0) {
             this.turret.shootPotato();
         }
 

@@ -47,7 +47,7 @@ public class TurretTargetGoal extends class_1352 {
     }
 
     private class_1309 findTarget() {
-        class_1309 closetTurret = null;
+        class_1309 closestTarget = null;
         double closestDist = Double.MAX_VALUE;
         double range = this.turret.method_45325(ModAttributes.ATTACK_RANGE.get());
 
@@ -91,10 +91,10 @@ public class TurretTargetGoal extends class_1352 {
             // Strict less-than keeps the first entity found when distances are equal.
             if(dist < closestDist) {
                 closestDist = dist;
-                closetTurret = entity;
+                closestTarget = entity;
             }
         }
 
-        return closetTurret;
+        return closestTarget;
     }
 }

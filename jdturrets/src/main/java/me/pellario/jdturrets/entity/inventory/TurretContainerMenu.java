@@ -18,15 +18,15 @@ public class TurretContainerMenu extends class_1703 {
     private final class_1263 container;
     private final class_3913 containerData;
 
-    public TurretContainerMenu(int containerId, class_1661 pInv) {
+    public TurretContainerMenu(int containerId, class_1661 playerInventory) {
         // The defaults must match the turret layout: 7 slots (3 chips + 4 ammo) and data indices
         // up to 8.
-        this(containerId, pInv, new class_1277(7), new class_3919(9), 0);
+        this(containerId, playerInventory, new class_1277(7), new class_3919(9), 0);
     }
 
-    public TurretContainerMenu(int containerId, class_1661 pInv, class_1263 tContainer, class_3913 containerData, int type) {
+    public TurretContainerMenu(int containerId, class_1661 playerInventory, class_1263 turretContainer, class_3913 containerData, int type) {
         super(ModMenuTypes.TURRET_CONTAINER_MENU.get(), containerId);
-        this.container = tContainer;
+        this.container = turretContainer;
         this.containerData = containerData;
         // This overwrites index 5 of the supplied data with the menu type, which getTurretType
         // returns.
@@ -35,23 +35,23 @@ public class TurretContainerMenu extends class_1703 {
         // Container slots 0-2 hold chips and 3-6 hold ammo, so menu slots 0-6 are the turret's.
         // Player slots follow from 7 onward.
         for(int chipIndex = 0; chipIndex < 3; ++chipIndex) {
-            this.method_7621(new ChipSlot(tContainer, chipIndex, 63 + chipIndex * 18, 75));
+            this.method_7621(new ChipSlot(turretContainer, chipIndex, 63 + chipIndex * 18, 75));
         }
 
         for(int ammoIndex = 0; ammoIndex < 4; ++ammoIndex) {
-            this.method_7621(new AmmoSlot(tContainer, ammoIndex + 3, 153 + ammoIndex * 18, 75));
+            this.method_7621(new AmmoSlot(turretContainer, ammoIndex + 3, 153 + ammoIndex * 18, 75));
         }
 
         for(int row = 0; row < 3; ++row) {
             for(int column = 0; column < 9; ++column) {
                 // Player inventory indices 9-35 form the main grid. 0-8 are the hotbar, added
                 // next.
-                this.method_7621(new class_1735(pInv, column + row * 9 + 9, 63 + column * 18, 83 + 22 + row * 18));
+                this.method_7621(new class_1735(playerInventory, column + row * 9 + 9, 63 + column * 18, 83 + 22 + row * 18));
             }
         }
 
         for(int hotbarIndex = 0; hotbarIndex < 9; ++hotbarIndex) {
-            this.method_7621(new class_1735(pInv, hotbarIndex, 63 + hotbarIndex * 18, 83 + 80));
+            this.method_7621(new class_1735(playerInventory, hotbarIndex, 63 + hotbarIndex * 18, 83 + 80));
         }
 
         this.method_17360(this.containerData);
@@ -81,20 +81,20 @@ public class TurretContainerMenu extends class_1703 {
         class_1735 slot = this.field_7761.get(index);
 
         if(slot.method_7681()) {
-            class_1799 itemstack1 = slot.method_7677();
-            itemstack = itemstack1.method_7972();
+            class_1799 slotStack = slot.method_7677();
+            itemstack = slotStack.method_7972();
 
             // Shift-click from turret slots moves into player slots, filling from the end. Player
             // items go into slots 0-6 only where ChipSlot or AmmoSlot accept them.
             if(index < 7) {
-                if(!this.method_7616(itemstack1, 7, this.field_7761.size(), true)) {
+                if(!this.method_7616(slotStack, 7, this.field_7761.size(), true)) {
                     return class_1799.field_8037;
                 }
-            } else if(!this.method_7616(itemstack1, 0, 7, false)) {
+            } else if(!this.method_7616(slotStack, 0, 7, false)) {
                 return class_1799.field_8037;
             }
 
-            if(itemstack1.method_7960()) {
+            if(slotStack.method_7960()) {
                 slot.method_53512(class_1799.field_8037);
             } else {
                 slot.method_7668();
