@@ -36,8 +36,7 @@ public class SniperTurret extends AbstractTurret {
     public void method_5711(byte id) {
         super.method_5711(id);
 
-        // Id 4 is the byte TankTurret.shootTo broadcasts before it fires, so this draws the shot
-        // trace.
+        // Id 4 is the byte shootTo broadcasts with each shot, so this draws the shot trace.
         if(id == 4) {
             // The muzzle offset (0, 0.25, 1.75) and pivot height 0.625 match shootPotato, so the
             // trace starts where the potato spawns. Its length is the current ATTACK_RANGE.
